@@ -1,0 +1,7 @@
+package jp.talnevex.flowercrops.world.gen;
+
+/**
+ * Declares no members, so it registers and configures nothing.
+ */
+public class ModConfiguredFeatures {
+}
