@@ -1,0 +1,14 @@
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Stand-in for Minecraft's Container: numbered item slots.
+ */
+public interface Container {
+    int m_6643_();
+
+    ItemStack m_8020_(int slot);
+
+    void setItem(int slot, ItemStack stack);
+}

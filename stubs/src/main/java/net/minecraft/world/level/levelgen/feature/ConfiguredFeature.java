@@ -1,0 +1,5 @@
+package net.minecraft.world.level.levelgen.feature;
+
+/** Stand-in for Minecraft's ConfiguredFeature. */
+public class ConfiguredFeature<FC, F> {
+}
