@@ -12,6 +12,7 @@ import jp.talnevex.flowercrops.init.PlantInit;
 import jp.talnevex.flowercrops.init.RecipeSerializerInit;
 import jp.talnevex.flowercrops.plugin.PluginInit;
 import jp.talnevex.flowercrops.provider.GeneratedEntriesProvider;
+import jp.talnevex.flowercrops.provider.ModItemModelProvider;
 import jp.talnevex.flowercrops.provider.ModRecipeProvider;
 import jp.talnevex.flowercrops.provider.tag.ModBlockTagProvider;
 import jp.talnevex.flowercrops.provider.tag.ModItemTagProvider;
@@ -47,13 +48,16 @@ public class FlowerCropsMod {
     public FlowerCropsMod() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
+        // Added before the registrate attaches its own providers (ItemGroupInit below creates it),
+        // so the tint_dye and tint_pigment models exist when the dye and pigment models name them.
+        modEventBus.addListener(this::registerProviders);
+
         // Deferred registers are attached to the mod bus before any entries are declared, so their
         // registration events are not missed.
         RecipeSerializerInit.RECIPE.register(modEventBus);
 
         ItemGroupInit.TAB_REGISTER.register(modEventBus);
 
-        modEventBus.addListener(this::registerProviders);
         modEventBus.addListener(this::commonSetup);
 
         // Set before the init classes load and before PluginInit.init runs. Code that reads these
@@ -107,5 +111,8 @@ public class FlowerCropsMod {
         gen.addProvider(event.includeServer(), new ModItemTagProvider(output, completablefuture, blockTagsProvider.m_274426_(), MOD_ID, event.getExistingFileHelper()));
 
         gen.addProvider(event.includeServer(), new GeneratedEntriesProvider(output, event.getLookupProvider(), Set.of(MOD_ID)));
+
+        // Client data: the tint_dye and tint_pigment parents of the dye and pigment item models.
+        gen.addProvider(event.includeClient(), new ModItemModelProvider(output, MOD_ID, event.getExistingFileHelper()));
     }
 }

@@ -1,15 +1,15 @@
 package jp.talnevex.flowercrops.provider;
 
-import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.client.model.generators.ItemModelProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class ModItemModelProvider extends ItemModelProvider
 {
-    public ModItemModelProvider(DataGenerator gen, String modId, ExistingFileHelper existingFileHelper)
+    public ModItemModelProvider(PackOutput output, String modId, ExistingFileHelper existingFileHelper)
     {
-        super(gen, modId, existingFileHelper);
+        super(output, modId, existingFileHelper);
     }
 
     @Override

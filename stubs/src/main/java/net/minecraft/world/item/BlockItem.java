@@ -17,4 +17,10 @@ public class BlockItem extends Item {
     public Block getBlock() {
         return block;
     }
+
+    /** A block item is named by its block. */
+    @Override
+    public String getDescriptionId() {
+        return block.getDescriptionId();
+    }
 }

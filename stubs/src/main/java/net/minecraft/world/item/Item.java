@@ -31,6 +31,16 @@ public class Item implements ItemLike {
         return new ItemStack(this);
     }
 
+    protected String getOrCreateDescriptionId() {
+        ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
+        return "item." + id.getNamespace() + "." + id.m_135815_();
+    }
+
+    /** The translation key of the item's name. */
+    public String getDescriptionId() {
+        return getOrCreateDescriptionId();
+    }
+
     public int getMaxDamage() {
         return maxDamage;
     }

@@ -22,6 +22,12 @@ public class Block extends BlockBehaviour implements ItemLike {
         return defaultState;
     }
 
+    /** The translation key of the block's name. */
+    public String getDescriptionId() {
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
+        return "block." + id.getNamespace() + "." + id.m_135815_();
+    }
+
     @Override
     public Item m_5456_() {
         return Item.BY_BLOCK.getOrDefault(this, Items.AIR);

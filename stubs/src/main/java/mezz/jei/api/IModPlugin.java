@@ -1,0 +1,15 @@
+package mezz.jei.api;
+
+import mezz.jei.api.registration.IRecipeRegistration;
+
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Stand-in for JEI's IModPlugin: a mod's entry point into JEI, named by a unique id.
+ */
+public interface IModPlugin {
+    ResourceLocation getPluginUid();
+
+    default void registerRecipes(IRecipeRegistration registration) {
+    }
+}

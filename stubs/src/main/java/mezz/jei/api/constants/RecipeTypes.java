@@ -1,0 +1,16 @@
+package mezz.jei.api.constants;
+
+import mezz.jei.api.recipe.RecipeType;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.CraftingRecipe;
+
+/**
+ * Stand-in for JEI's RecipeTypes: the recipe types of JEI's built-in categories.
+ */
+public final class RecipeTypes {
+    public static final RecipeType<CraftingRecipe> CRAFTING = new RecipeType<>(new ResourceLocation("minecraft", "crafting"), CraftingRecipe.class);
+
+    private RecipeTypes() {
+    }
+}

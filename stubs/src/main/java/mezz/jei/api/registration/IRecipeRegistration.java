@@ -1,0 +1,12 @@
+package mezz.jei.api.registration;
+
+import java.util.List;
+
+import mezz.jei.api.recipe.RecipeType;
+
+/**
+ * Stand-in for JEI's IRecipeRegistration: where a plugin adds recipes to a recipe category.
+ */
+public interface IRecipeRegistration {
+    <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
+}
