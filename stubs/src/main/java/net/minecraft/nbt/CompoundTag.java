@@ -13,10 +13,6 @@ public class CompoundTag {
         values.put(key, value);
     }
 
-    public String getString(String key) {
-        return values.getOrDefault(key, "");
-    }
-
     public CompoundTag copy() {
         CompoundTag copy = new CompoundTag();
         copy.values.putAll(values);

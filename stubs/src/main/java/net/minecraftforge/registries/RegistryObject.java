@@ -30,10 +30,6 @@ public class RegistryObject<T> implements Supplier<T> {
         this.value = value;
     }
 
-    public boolean isPresent() {
-        return value != null;
-    }
-
     public ResourceLocation getId() {
         return key.location();
     }

@@ -36,12 +36,6 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
             this.keyExtractor = keyExtractor;
         }
 
-        @Override
-        public IntrinsicTagAppender<T> addTag(TagKey<T> tag) {
-            super.addTag(tag);
-            return this;
-        }
-
         public IntrinsicTagAppender<T> m_255245_(T element) {
             add(keyExtractor.apply(element));
             return this;

@@ -20,7 +20,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagBuilder;
-import net.minecraft.tags.TagEntry;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -69,7 +68,7 @@ public abstract class TagsProvider<T> implements DataProvider {
             List<CompletableFuture<?>> writes = new ArrayList<>();
             builders.forEach((id, builder) -> {
                 JsonArray values = new JsonArray();
-                builder.build().forEach(entry -> values.add(entry.toJson()));
+                builder.build().forEach(element -> values.add(element.toString()));
                 JsonObject json = new JsonObject();
                 json.addProperty("replace", false);
                 json.add("values", values);
@@ -80,7 +79,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     }
 
     /** Clears the builders and has addTags fill them again. */
-    protected CompletableFuture<HolderLookup.Provider> createContentsProvider() {
+    private CompletableFuture<HolderLookup.Provider> createContentsProvider() {
         return lookupProvider.thenApply(provider -> {
             builders.clear();
             m_6577_(provider);
@@ -115,16 +114,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 
         public TagAppender<T> add(ResourceKey<T> key) {
             builder.addElement(key.location());
-            return this;
-        }
-
-        public TagAppender<T> addOptional(ResourceLocation id) {
-            builder.addOptionalElement(id);
-            return this;
-        }
-
-        public TagAppender<T> addTag(TagKey<T> tag) {
-            builder.addTag(tag.f_203868_());
             return this;
         }
     }

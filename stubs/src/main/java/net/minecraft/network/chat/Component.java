@@ -1,8 +1,7 @@
 package net.minecraft.network.chat;
 
 /**
- * Stand-in for Minecraft's Component: a translatable text, shown as its key while no language
- * is loaded, as the game does.
+ * Stand-in for Minecraft's Component: a translatable text, by its key.
  */
 public class Component {
     private final String key;
@@ -16,10 +15,6 @@ public class Component {
     }
 
     public String getKey() {
-        return key;
-    }
-
-    public String getString() {
         return key;
     }
 }

@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Stand-in for Minecraft's CreativeModeTab with Forge's builder: a title, an icon, its place
@@ -60,10 +59,6 @@ public class CreativeModeTab {
     @FunctionalInterface
     public interface Output {
         void accept(ItemStack stack);
-
-        default void accept(ItemLike item) {
-            accept(new ItemStack(item));
-        }
     }
 
     @FunctionalInterface

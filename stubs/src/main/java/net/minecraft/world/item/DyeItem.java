@@ -4,14 +4,7 @@ package net.minecraft.world.item;
  * Stand-in for Minecraft's DyeItem: an item of one dye colour.
  */
 public class DyeItem extends Item {
-    private final DyeColor dyeColor;
-
     public DyeItem(DyeColor dyeColor, Properties properties) {
         super(properties);
-        this.dyeColor = dyeColor;
-    }
-
-    public DyeColor getDyeColor() {
-        return dyeColor;
     }
 }

@@ -12,7 +12,7 @@ public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 
     private final Item item;
-    private int count;
+    private final int count;
     private int damage;
     private CompoundTag tag;
 
@@ -35,14 +35,6 @@ public final class ItemStack {
 
     public int getCount() {
         return m_41619_() ? 0 : count;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public boolean is(Item other) {
-        return m_41720_() == other;
     }
 
     public boolean m_204117_(TagKey<Item> tag) {

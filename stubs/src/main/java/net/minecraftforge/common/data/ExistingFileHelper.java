@@ -20,10 +20,6 @@ public class ExistingFileHelper {
         this.enable = enable;
     }
 
-    public boolean isEnabled() {
-        return enable;
-    }
-
     public boolean exists(ResourceLocation loc, ResourceType type) {
         return !enable || loc.getNamespace().equals("minecraft") || generated.contains(type.path(loc));
     }

@@ -12,13 +12,12 @@ import net.minecraftforge.fml.common.Mod;
 public class FMLModContainer {
     private final String modId;
     private final IEventBus eventBus = new EventBus();
-    private final Object modInstance;
 
     public FMLModContainer(Class<?> modClass) throws ReflectiveOperationException {
         this.modId = modClass.getAnnotation(Mod.class).value();
         FMLJavaModLoadingContext.setActive(new FMLJavaModLoadingContext(eventBus));
         try {
-            this.modInstance = modClass.getDeclaredConstructor().newInstance();
+            modClass.getDeclaredConstructor().newInstance();
         } finally {
             FMLJavaModLoadingContext.setActive(null);
         }
@@ -26,14 +25,6 @@ public class FMLModContainer {
 
     public String getModId() {
         return modId;
-    }
-
-    public Object getMod() {
-        return modInstance;
-    }
-
-    public IEventBus getEventBus() {
-        return eventBus;
     }
 
     public void acceptEvent(Event event) {

@@ -17,14 +17,12 @@ import net.minecraft.world.level.Level;
  */
 public class ShapelessRecipe implements CraftingRecipe {
     private final ResourceLocation id;
-    private final String group;
     private final CraftingBookCategory category;
     private final ItemStack result;
     private final NonNullList<Ingredient> ingredients;
 
     public ShapelessRecipe(ResourceLocation id, String group, CraftingBookCategory category, ItemStack result, NonNullList<Ingredient> ingredients) {
         this.id = id;
-        this.group = group;
         this.category = category;
         this.result = result;
         this.ingredients = ingredients;
@@ -75,10 +73,6 @@ public class ShapelessRecipe implements CraftingRecipe {
     @Override
     public ResourceLocation getId() {
         return id;
-    }
-
-    public String getGroup() {
-        return group;
     }
 
     @Override

@@ -51,14 +51,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return new ResourceLocation(location.getNamespace(), folder + "/" + location.m_135815_());
     }
 
-    public ResourceLocation modLoc(String name) {
-        return new ResourceLocation(modid, name);
-    }
-
-    public ResourceLocation mcLoc(String name) {
-        return new ResourceLocation(name);
-    }
-
     public T withExistingParent(String name, ResourceLocation parent) {
         return getBuilder(name).parent(getExistingFile(parent));
     }
