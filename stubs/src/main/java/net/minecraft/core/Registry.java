@@ -1,15 +1,8 @@
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-
 /**
- * Stand-in for Minecraft's Registry: ids to values and back.
+ * Stand-in for Minecraft's Registry; here it only names the type of a registry key. The values
+ * live in Forge's registries (net.minecraftforge.registries.ForgeRegistry).
  */
 public interface Registry<T> {
-    ResourceKey<? extends Registry<T>> key();
-
-    ResourceLocation getKey(T value);
-
-    T get(ResourceLocation id);
 }

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.tags.ITagManager;
  * Stand-in for Forge's ForgeRegistry: an insertion-ordered id/value map that refuses a second
  * value under one id, with its tags.
  */
-public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final ResourceKey<Registry<V>> key;
     private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> byValue = new HashMap<>();
@@ -28,11 +28,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 
     @Override
     public ResourceKey<Registry<V>> getRegistryKey() {
-        return key;
-    }
-
-    @Override
-    public ResourceKey<? extends Registry<V>> key() {
         return key;
     }
 
@@ -52,11 +47,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 
     @Override
     public V getValue(ResourceLocation id) {
-        return byId.get(id);
-    }
-
-    @Override
-    public V get(ResourceLocation id) {
         return byId.get(id);
     }
 
