@@ -65,6 +65,18 @@ public class ArtanRegistrate<S extends ArtanRegistrate<S>> extends AbstractRegis
         return creativeTabItems.getOrDefault(tab, List.of());
     }
 
+    /**
+     * Names an entry by its translation key: in English the given name, or one made from its id;
+     * in Japanese, if a name is given.
+     */
+    public void addNames(Supplier<String> descriptionId, String id, String english, String japanese) {
+        String name = english != null ? english : RegistrateLangProvider.toEnglishName(id);
+        addDataGenerator(ProviderType.LANG, prov -> prov.add(descriptionId.get(), name));
+        if (japanese != null) {
+            addDataGenerator(JP_LANG, prov -> prov.add(descriptionId.get(), japanese));
+        }
+    }
+
     public <T extends Item> ModItemBuilder<T, S> item(String name, NonNullFunction<Item.Properties, T> factory) {
         return item(self(), name, factory);
     }

@@ -10,8 +10,6 @@ import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 
 /**
  * Stand-in for Forge's LanguageProvider: translations written to
@@ -45,14 +43,6 @@ public abstract class LanguageProvider implements DataProvider {
     @Override
     public String m_6055_() {
         return "Languages: " + locale;
-    }
-
-    public void add(Block key, String name) {
-        add(key.getDescriptionId(), name);
-    }
-
-    public void add(Item key, String name) {
-        add(key.getDescriptionId(), name);
     }
 
     public void add(String key, String value) {

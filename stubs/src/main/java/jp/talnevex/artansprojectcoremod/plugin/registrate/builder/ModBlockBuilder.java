@@ -10,7 +10,6 @@ import jp.talnevex.repack.registrate.providers.DataGenContext;
 import jp.talnevex.repack.registrate.providers.ProviderType;
 import jp.talnevex.repack.registrate.providers.RegistrateBlockstateProvider;
 import jp.talnevex.repack.registrate.providers.RegistrateItemModelProvider;
-import jp.talnevex.repack.registrate.providers.RegistrateLangProvider;
 import jp.talnevex.repack.registrate.providers.RegistrateRecipeProvider;
 import jp.talnevex.repack.registrate.providers.loot.RegistrateLootTableProvider;
 import jp.talnevex.repack.registrate.util.entry.BlockEntry;
@@ -141,12 +140,7 @@ public class ModBlockBuilder<T extends Block, P> extends BaseBuilder<BlockEntry<
         }
         List<TagKey<Block>> blockTags = List.copyOf(tags);
         owner.addDataGenerator(ProviderType.BLOCK_TAGS, prov -> blockTags.forEach(tag -> prov.addTag(tag).add(ResourceKey.m_135785_(Registries.BLOCK, entry.getId()))));
-        String english = lang != null ? lang : RegistrateLangProvider.toEnglishName(name);
-        owner.addDataGenerator(ProviderType.LANG, prov -> prov.add(entry.get(), english));
-        if (jpLang != null) {
-            String japanese = jpLang;
-            owner.addDataGenerator(ArtanRegistrate.JP_LANG, prov -> prov.add(entry.get(), japanese));
-        }
+        owner.addNames(() -> entry.get().getDescriptionId(), name, lang, jpLang);
         return entry;
     }
 }

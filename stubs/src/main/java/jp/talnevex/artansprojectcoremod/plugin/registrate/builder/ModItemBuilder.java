@@ -8,7 +8,6 @@ import jp.talnevex.artansprojectcoremod.common.builder.BaseBuilder;
 import jp.talnevex.repack.registrate.providers.DataGenContext;
 import jp.talnevex.repack.registrate.providers.ProviderType;
 import jp.talnevex.repack.registrate.providers.RegistrateItemModelProvider;
-import jp.talnevex.repack.registrate.providers.RegistrateLangProvider;
 import jp.talnevex.repack.registrate.providers.RegistrateRecipeProvider;
 import jp.talnevex.repack.registrate.util.entry.ItemEntry;
 import jp.talnevex.repack.registrate.util.nullness.NonNullBiConsumer;
@@ -111,12 +110,7 @@ public class ModItemBuilder<T extends Item, P> extends BaseBuilder<ItemEntry<T>,
         owner.addDataGenerator(ProviderType.ITEM_MODEL, prov -> m.accept(ctx, prov));
         List<TagKey<Item>> itemTags = List.copyOf(tags);
         owner.addDataGenerator(ProviderType.ITEM_TAGS, prov -> itemTags.forEach(tag -> prov.addTag(tag).add(ResourceKey.m_135785_(Registries.ITEM, registered.getId()))));
-        String english = lang != null ? lang : RegistrateLangProvider.toEnglishName(name);
-        owner.addDataGenerator(ProviderType.LANG, prov -> prov.add(registered.get(), english));
-        if (jpLang != null) {
-            String japanese = jpLang;
-            owner.addDataGenerator(ArtanRegistrate.JP_LANG, prov -> prov.add(registered.get(), japanese));
-        }
+        owner.addNames(() -> registered.get().getDescriptionId(), name, lang, jpLang);
         if (colors != null) {
             int[] layers = colors.clone();
             owner.getModEventBus().addListener((RegisterColorHandlersEvent.Item event) ->
