@@ -8,7 +8,8 @@ import net.minecraft.resources.ResourceLocation;
 
 /**
  * Stand-in for Forge's ExistingFileHelper: answers whether a model or texture that generated data
- * refers to exists. Files generated earlier in the run are tracked; the vanilla ("minecraft")
+ * refers to exists. It exists when it was generated earlier in the run, or ships on the class path
+ * (the mod's own resources, e.g. assets/<ns>/textures/<path>.png); the vanilla ("minecraft")
  * resources are taken as present, since the game's own pack is not on this machine. With checks
  * disabled, everything exists.
  */
@@ -21,7 +22,8 @@ public class ExistingFileHelper {
     }
 
     public boolean exists(ResourceLocation loc, ResourceType type) {
-        return !enable || loc.getNamespace().equals("minecraft") || generated.contains(type.path(loc));
+        return !enable || loc.getNamespace().equals("minecraft") || generated.contains(type.path(loc))
+                || ExistingFileHelper.class.getClassLoader().getResource(type.path(loc)) != null;
     }
 
     public void trackGenerated(ResourceLocation loc, ResourceType type) {
@@ -30,7 +32,7 @@ public class ExistingFileHelper {
 
     public record ResourceType(PackOutput.Target packType, String suffix, String prefix) {
         String path(ResourceLocation loc) {
-            return packType + "/" + loc.getNamespace() + "/" + prefix + "/" + loc.m_135815_() + suffix;
+            return (packType == PackOutput.Target.RESOURCE_PACK ? "assets" : "data") + "/" + loc.getNamespace() + "/" + prefix + "/" + loc.m_135815_() + suffix;
         }
     }
 }

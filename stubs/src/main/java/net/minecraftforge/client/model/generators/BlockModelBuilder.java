@@ -1,12 +1,13 @@
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
 
 /**
  * Stand-in for Forge's BlockModelBuilder: a generated block model.
  */
 public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
-    public BlockModelBuilder(ResourceLocation outputLocation) {
-        super(outputLocation);
+    public BlockModelBuilder(ResourceLocation outputLocation, ExistingFileHelper existingFileHelper) {
+        super(outputLocation, existingFileHelper);
     }
 }

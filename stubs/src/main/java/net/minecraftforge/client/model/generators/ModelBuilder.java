@@ -8,18 +8,22 @@ import javax.annotation.Nullable;
 import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.data.ExistingFileHelper;
 
 /**
  * Stand-in for Forge's ModelBuilder: a generated model with a parent and textures, written as
- * {"parent": ..., "textures": {...}}. Textures are not checked for existence.
+ * {"parent": ..., "textures": {...}}. Each texture must exist for the existing file helper, or the
+ * data run fails naming it.
  */
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     @Nullable
     protected ModelFile parent;
     protected final Map<String, String> textures = new LinkedHashMap<>();
+    protected final ExistingFileHelper existingFileHelper;
 
-    protected ModelBuilder(ResourceLocation outputLocation) {
+    protected ModelBuilder(ResourceLocation outputLocation, ExistingFileHelper existingFileHelper) {
         super(outputLocation);
+        this.existingFileHelper = existingFileHelper;
     }
 
     @SuppressWarnings("unchecked")
@@ -48,6 +52,9 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     }
 
     public T texture(String key, ResourceLocation texture) {
+        if (!existingFileHelper.exists(texture, ModelProvider.TEXTURE)) {
+            throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
+        }
         textures.put(key, texture.toString());
         return self();
     }

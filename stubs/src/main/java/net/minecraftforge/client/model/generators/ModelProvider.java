@@ -3,7 +3,7 @@ package net.minecraftforge.client.model.generators;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
+import java.util.function.BiFunction;
 
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
@@ -23,11 +23,11 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     private final PackOutput.PathProvider pathProvider;
     protected final String modid;
     private final String folder;
-    private final Function<ResourceLocation, T> factory;
+    private final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
     private final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
     public final ExistingFileHelper existingFileHelper;
 
-    public ModelProvider(PackOutput output, String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper existingFileHelper) {
+    public ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
         this.pathProvider = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models");
         this.modid = modid;
         this.folder = folder;
@@ -41,7 +41,7 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     public T getBuilder(String path) {
         ResourceLocation outputLoc = extendWithFolder(path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path));
         existingFileHelper.trackGenerated(outputLoc, MODEL);
-        return generatedModels.computeIfAbsent(outputLoc, factory);
+        return generatedModels.computeIfAbsent(outputLoc, loc -> factory.apply(loc, existingFileHelper));
     }
 
     private ResourceLocation extendWithFolder(ResourceLocation location) {
