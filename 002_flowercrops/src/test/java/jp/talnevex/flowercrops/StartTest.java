@@ -98,6 +98,8 @@ class StartTest {
         ItemStack water = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potion.m_43489_("water"));
         assertSame(ItemInit.PURIFIED_WATER.get(), BrewingRecipeRegistry.getOutput(water, new ItemStack(Items.f_42414_)).m_41720_());
         assertTrue(BrewingRecipeRegistry.getOutput(water, new ItemStack(Items.f_42398_)).m_41619_());
+        ItemStack awkward = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potion.m_43489_("awkward"));
+        assertTrue(BrewingRecipeRegistry.getOutput(awkward, new ItemStack(Items.f_42414_)).m_41619_());
     }
 
     @Test

@@ -7,6 +7,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.crafting.StrictNBTIngredient;
 
 public class BrewingRecipe {
     /**
@@ -14,7 +15,7 @@ public class BrewingRecipe {
      * after item registration.
      */
     public static void registry() {
-        BrewingRecipeRegistry.addRecipe(Ingredient.m_43927_(PotionUtils.m_43549_(Items.f_42589_.m_7968_(), Potion.m_43489_("water"))),
+        BrewingRecipeRegistry.addRecipe(StrictNBTIngredient.of(PotionUtils.m_43549_(Items.f_42589_.m_7968_(), Potion.m_43489_("water"))),
                 Ingredient.m_43929_(Items.f_42414_), ItemInit.PURIFIED_WATER.get().m_7968_());
     }
 

@@ -27,17 +27,13 @@ public class Ingredient implements Predicate<ItemStack> {
     private final List<Item> items;
     private final List<TagKey<Item>> tags;
 
-    private Ingredient(List<Item> items, List<TagKey<Item>> tags) {
+    protected Ingredient(List<Item> items, List<TagKey<Item>> tags) {
         this.items = items;
         this.tags = tags;
     }
 
     public static Ingredient m_43929_(ItemLike... items) {
         return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList(), List.of());
-    }
-
-    public static Ingredient m_43927_(ItemStack... stacks) {
-        return new Ingredient(Arrays.stream(stacks).map(ItemStack::m_41720_).toList(), List.of());
     }
 
     public static Ingredient m_204132_(TagKey<Item> tag) {
