@@ -55,6 +55,7 @@ class PluginsTest {
     void jeiShowsTheMillstoneAndShearsRecipes() throws Exception {
         List<CraftingRecipe> recipes = host.loadJeiPlugins().getRecipes(RecipeTypes.CRAFTING);
         assertEquals(1 + 25 + 25 + 7 + 25, recipes.size());
+        assertEquals(recipes.size(), recipes.stream().map(CraftingRecipe::getId).distinct().count());
         ShapelessRecipe petal = (ShapelessRecipe) recipes.get(1);
         assertSame(ItemInit.DYE_RED.get(), petal.getResultItem(null).m_41720_());
         assertEquals(2, petal.getResultItem(null).getCount());

@@ -299,9 +299,9 @@ public final class CraftingRecipeMaker
 		final String group = "jp.talnevex.flowercrops.petal";
 		FCItems.FLORAL_PETAL_STEM_ITEMS.forEach(flowerPlant ->
 		{
-			// The id is the petal's registry name, the same value getMillstoneDyeRecipes passes
-			// for the recipe that grinds that petal.
-			class_2960 id = flowerPlant.Petal.get().arch$registryName();
+			// The id is "shears_" and the petal's registry name path, apart from the id
+			// getMillstoneDyeRecipes passes for the recipe that grinds that petal.
+			class_2960 id = FlowerCropsMod.getResource("shears_" + flowerPlant.Petal.get().arch$registryName().method_12832());
 			class_2371<class_1856> inputs = class_2371.method_10212(class_1856.field_9017, new class_1856[]{shears, class_1856.method_8091(new class_1935[]{flowerPlant.Crops.get()})});
 			class_1867 recipe = new class_1867(id, group, new class_1799(flowerPlant.Petal.get()), inputs);
 			recipes.add(recipe);

@@ -84,7 +84,7 @@ public final class CraftingRecipeMaker
         recipes.add(new ShapelessRecipe(FlowerCropsMod.getResource("millstone_wool"), group, CraftingBookCategory.MISC, new ItemStack(Items.f_42401_, 4), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_204132_(ItemTags.f_13167_)})));
         // The id is SILT's registry key and the input is SILT itself, so one SILT gives 4 of the
         // output item.
-        recipes.add(new ShapelessRecipe(BlockInit.SILT.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(Items.f_42461_, 4), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) BlockInit.SILT.get()})})));
+        recipes.add(new ShapelessRecipe(BlockInit.SILT.getId(), group, CraftingBookCategory.MISC, new ItemStack(Items.f_42461_, 4), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) BlockInit.SILT.get()})})));
     }
 
     /**
@@ -97,7 +97,7 @@ public final class CraftingRecipeMaker
         String group = "jp.talnevex.flowercrops.dye";
         Ingredient millstone = Ingredient.m_204132_(TagInit.MILLSTONE);
         // The root yields one brown dye, half of what a petal yields.
-        recipes.add(new ShapelessRecipe(ItemInit.ROOT.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack((ItemLike) ItemInit.DYE_BROWN.get()), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) ItemInit.ROOT.get()})})));
+        recipes.add(new ShapelessRecipe(ItemInit.ROOT.getId(), group, CraftingBookCategory.MISC, new ItemStack((ItemLike) ItemInit.DYE_BROWN.get()), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) ItemInit.ROOT.get()})})));
 
         // petal and output are reassigned before each add. The pairing of flower to dye colour
         // exists only in these lines. Several flowers share a colour; light gray, for example,
@@ -105,79 +105,79 @@ public final class CraftingRecipeMaker
         ItemEntry<Item> petal = ItemInit.POPPY_PETAL_STEM.Petal;
         Item output = (Item) ItemInit.DYE_RED.get();
         // Every petal yields 2 dye. For example, one poppy petal and a millstone give 2 red dye.
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.DANDELION_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_YELLOW.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.BLUE_ORCHID_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_LIGHT_BLUE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.ALLIUM_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_MAGENTA.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.AZURE_BLUET_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_LIGHT_GRAY.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.OXEYE_DAISY_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_LIGHT_GRAY.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.CORNFLOWER_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_BLUE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.LILY_OF_THE_VALLEY_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_WHITE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.WITHER_ROSE_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_BLACK.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.RED_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_RED.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.BLACK_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_BLACK.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.GREEN_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_GREEN.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.BROWN_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_BROWN.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.ORANGE_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_ORANGE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.BLUE_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_BLUE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.PURPLE_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_PURPLE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.CYAN_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_CYAN.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.WHITE_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_WHITE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.GRAY_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_GRAY.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.YELLOW_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_YELLOW.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.LIGHT_BLUE_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_LIGHT_BLUE.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.PINK_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_PINK.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.LIGHT_GRAY_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_LIGHT_GRAY.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.LIME_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_LIME.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
         petal = ItemInit.MAGENTA_TULIP_PETAL_STEM.Petal;
         output = (Item) ItemInit.DYE_MAGENTA.get();
-        recipes.add(new ShapelessRecipe(petal.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
+        recipes.add(new ShapelessRecipe(petal.getId(), group, CraftingBookCategory.MISC, new ItemStack(output, 2), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) petal.get()})})));
 
         // Every stem grinds into a single green dye
         ItemEntry<Item> stem = ItemInit.POPPY_PETAL_STEM.Stem;
@@ -187,55 +187,55 @@ public final class CraftingRecipeMaker
         output = (Item) ItemInit.DYE_GREEN.get();
         // No count is given, so the stack holds 1. A stem therefore yields half of what its petal
         // does.
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.DANDELION_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.BLUE_ORCHID_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.ALLIUM_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.AZURE_BLUET_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.OXEYE_DAISY_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.CORNFLOWER_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.LILY_OF_THE_VALLEY_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.WITHER_ROSE_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.RED_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.BLACK_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.GREEN_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.BROWN_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.ORANGE_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.BLUE_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.PURPLE_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.CYAN_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.WHITE_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.GRAY_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.YELLOW_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.LIGHT_BLUE_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.PINK_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.LIGHT_GRAY_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.LIME_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
         stem = ItemInit.MAGENTA_TULIP_PETAL_STEM.Stem;
-        recipes.add(new ShapelessRecipe(stem.getKey().m_211136_(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
+        recipes.add(new ShapelessRecipe(stem.getId(), group, CraftingBookCategory.MISC, new ItemStack(output), NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{millstone, Ingredient.m_43929_(new ItemLike[]{(ItemLike) stem.get()})})));
     }
 
     /**
@@ -252,8 +252,9 @@ public final class CraftingRecipeMaker
         // recipes.
         ItemInit.PETAL_STEMS.forEach(flowerPlant ->
         {
-            // The recipe id is the registry key of the petal it yields.
-            ResourceLocation id = flowerPlant.Petal.getKey().m_211136_();
+            // The recipe id is "shears_" and the id path of the petal it yields, apart from the
+            // petal's own millstone recipe.
+            ResourceLocation id = FlowerCropsMod.getResource("shears_" + flowerPlant.Petal.getId().m_135815_());
             // Crops.get() is passed without a cast, so its type must already be an ItemLike. The
             // crop is the only input besides the shears.
             NonNullList<Ingredient> inputs = NonNullList.m_122783_(Ingredient.f_43901_, new Ingredient[]{shears, Ingredient.m_43929_(new ItemLike[]{flowerPlant.Crops.get()})});
