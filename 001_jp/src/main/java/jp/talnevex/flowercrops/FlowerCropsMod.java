@@ -28,11 +28,11 @@ public class FlowerCropsMod {
         FCBlocks.register();
         FCPotions.register();
         FCRecipeSerializer.register();
+        PlayerClickEvent.register();
     }
 
     public static void initClient() {
         FCColorRegistry.register();
-        PlayerClickEvent.register();
     }
 
     public static void commonSetup() {

@@ -26,7 +26,7 @@ public class PlayerClickEvent {
         if(!ShearsUtils.isSears(itemStack.method_7909()))
             return EventResult.pass();
 
-        if(entity instanceof class_5147 shearable) {
+        if(entity instanceof class_5147 shearable && shearable.method_27072()) {
             shearable.method_6636(class_3419.field_15248);
             player.method_32875(class_5712.field_28730, player);
             // The durability cost and the interrupt happen only when field_9236 is false.

@@ -67,13 +67,13 @@ public class FlowerCropsModForge {
             generator.m_236039_(event.includeClient(), new ModUSLanguageProvider(generator, "flowercrops"));
             generator.m_236039_(event.includeClient(), new ModJPLanguageProvider(generator, "flowercrops"));
         } else {
-            generator.m_236039_(event.includeClient(), new ModRecipeProvider(generator));
+            generator.m_236039_(event.includeServer(), new ModRecipeProvider(generator));
 
             // Kept in a local because the item tags provider is given this same instance, so it
             // must be built first.
             final ModBlockTagsProvider blockTagsProvider = new ModBlockTagsProvider(generator, "flowercrops", helper);
-            generator.m_236039_(event.includeClient(), blockTagsProvider);
-            generator.m_236039_(event.includeClient(), new ModItemTagsProvider(generator, blockTagsProvider, "flowercrops", helper));
+            generator.m_236039_(event.includeServer(), blockTagsProvider);
+            generator.m_236039_(event.includeServer(), new ModItemTagsProvider(generator, blockTagsProvider, "flowercrops", helper));
         }
     }
 }

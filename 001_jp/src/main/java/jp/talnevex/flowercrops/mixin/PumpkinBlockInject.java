@@ -64,12 +64,13 @@ public class PumpkinBlockInject
                 itemEntity.method_18800(0.05 * direction2.method_10148() + level.field_9229.method_43058() * 0.02, 0.05, 0.05 * direction2.method_10165() + level.field_9229.method_43058() * 0.02);
                 level.method_8649(itemEntity);
 
+                // Counted before the damage below, which empties the stack if the shears break.
+                player.method_7259(class_3468.field_15372.method_14956(itemStack.method_7909()));
+
                 // Costs one durability point; the callback runs if the shears break.
                 itemStack.method_7956(1, player, user -> user.method_20236(interactionHand));
 
                 level.method_33596(player, class_5712.field_28730, blockPos);
-
-                player.method_7259(class_3468.field_15372.method_14956(itemStack.method_7909()));
             }
 
             // Setting the return value cancels the original use on both sides.
