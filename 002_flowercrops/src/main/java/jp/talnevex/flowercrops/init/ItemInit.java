@@ -36,7 +36,7 @@ public final class ItemInit {
 	 * This must stay the first static field. Java runs static initializers in textual order, and
 	 * every entry below reads REGISTRATE while it is being built.
 	 */
-	private static final FlowerCropsRegistrate REGISTRATE = (FlowerCropsRegistrate) FlowerCropsMod.registrate().useCreativeTab(ItemGroupInit.FLOWER_CROPS); 
+	private static final FlowerCropsRegistrate REGISTRATE = FlowerCropsMod.registrate().useCreativeTab(ItemGroupInit.FLOWER_CROPS); 
 	
 	// region /// ItemInit ///
 	public static final ItemEntry<Item> ROOT = REGISTRATE.item("root", Item::new).jpLang("根")
@@ -274,8 +274,8 @@ public final class ItemInit {
 		return REGISTRATE.tintItem(name, p -> new DyeItem(color, p), colors)
 				.model((ctx, provider) -> provider.withExistingParent(name, FlowerCropsMod.getResource("item/tint_pigment")))
 				.recipe((ctx, consumer) -> {
-					// This lookup uses the plain name, unlike the ResourceLocation lookups at 225
-					// and 256. It must resolve to the dye that createDye registered.
+					// This lookup uses the plain name, unlike the ResourceLocation lookups in createDye
+					// and below. It must resolve to the dye that createDye registered.
 					Item dyeItem = REGISTRATE.getItem(color.m_41065_() + "_dye").get().get();
 					// One dye plus one of the second fixed ingredient yields 2 pigments. The ids
 					// "<name>_0" and "<name>_1" keep the two pigment recipes apart.
@@ -296,7 +296,7 @@ public final class ItemInit {
 							.m_176500_(consumer, name + "_1");
 
 					// The namespace again falls into "minecraft", so one pigment turns into 1 of
-					// minecraft:<color>_dye. Its group matches the dye recipe at 226, so both
+					// minecraft:<color>_dye. Its group matches the dye recipe in createDye, so both
 					// share the "<color>_dye_flower" group.
 					Item dyeColorToItem = REGISTRATE.getItem(new ResourceLocation(color.m_41065_() + "_dye")).get().get();
 					ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, dyeColorToItem, 1)
