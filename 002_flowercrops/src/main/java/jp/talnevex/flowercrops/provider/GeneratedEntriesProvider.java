@@ -98,7 +98,7 @@ public class GeneratedEntriesProvider extends DatapackBuiltinEntriesProvider {
                                             //噪音种子
                                             2345L,
                                             //噪音配置
-                                            new NormalNoise.NoiseParameters(0, 1.0D, new double[0]),
+                                            new NormalNoise.NoiseParameters(0, 1.0D),
                                             //噪音缩放
                                             0.020833334F,
                                             //每个噪音对应的方块
@@ -133,10 +133,10 @@ public class GeneratedEntriesProvider extends DatapackBuiltinEntriesProvider {
         public static final ResourceKey<PlacedFeature> TULIP_PLACED_FEATURE_KEY = ResourceKey.m_135785_(Registries.f_256988_, FlowerCropsMod.getResource("tulip_flower_flower_placed_feature"));
 
         private static void bootstrap(BootstapContext<PlacedFeature> ctx){
-            HolderGetter<ConfiguredFeature<?, ?>> holdergetter = ctx.m_255420_(Registries.f_256911_);
+            HolderGetter<ConfiguredFeature<?, ?>> configuredLookup = ctx.m_255420_(Registries.f_256911_);
 
             // 引用上方 ModConfiguredFeature 的 TULIP_FEATURE_KEY
-            Holder.Reference<ConfiguredFeature<?, ?>> TULIP_FEATURE_CONFIGURE = holdergetter.m_255043_(ModConfiguredFeature.TULIP_FEATURE_KEY);
+            Holder.Reference<ConfiguredFeature<?, ?>> tulipConfiguredFeature = configuredLookup.m_255043_(ModConfiguredFeature.TULIP_FEATURE_KEY);
 
             // The modifiers run in list order. The rarity filter with 2 lets about one chunk in
             // two try the patch, and InSquarePlacement moves it to a random column within the
@@ -145,7 +145,7 @@ public class GeneratedEntriesProvider extends DatapackBuiltinEntriesProvider {
             PlacementUtils.m_254943_(
                     ctx,
                     TULIP_PLACED_FEATURE_KEY,
-                    TULIP_FEATURE_CONFIGURE,
+                    tulipConfiguredFeature,
                     List.of(
                             RarityFilter.m_191900_(2),
                             InSquarePlacement.m_191715_(),
