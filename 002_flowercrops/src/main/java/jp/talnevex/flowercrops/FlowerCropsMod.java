@@ -99,16 +99,16 @@ public class FlowerCropsMod {
     void registerProviders(final GatherDataEvent event) {
         DataGenerator gen = event.getGenerator();
         PackOutput output = event.getGenerator().getPackOutput();
-        CompletableFuture<HolderLookup.Provider> completablefuture = event.getLookupProvider();
+        CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
 
         // Each provider only runs when server data is requested.
         gen.addProvider(event.includeServer(), new ModRecipeProvider(output));
 
-        BlockTagsProvider blockTagsProvider = new ModBlockTagProvider(output, completablefuture, MOD_ID, event.getExistingFileHelper());
+        BlockTagsProvider blockTagsProvider = new ModBlockTagProvider(output, lookupProvider, MOD_ID, event.getExistingFileHelper());
         gen.addProvider(event.includeServer(), blockTagsProvider);
 
         // Takes a value from the block tag provider, so that provider must be constructed first.
-        gen.addProvider(event.includeServer(), new ModItemTagProvider(output, completablefuture, blockTagsProvider.m_274426_(), MOD_ID, event.getExistingFileHelper()));
+        gen.addProvider(event.includeServer(), new ModItemTagProvider(output, lookupProvider, blockTagsProvider.m_274426_(), MOD_ID, event.getExistingFileHelper()));
 
         gen.addProvider(event.includeServer(), new GeneratedEntriesProvider(output, event.getLookupProvider(), Set.of(MOD_ID)));
 

@@ -84,12 +84,12 @@ public final class CrushingRecipePluginGen extends ProcessingRecipePluginGen
 
 
     /**
-     * Field initializers run after super(generator) returns, so the superclass is set up before
+     * Field initializers run after super(output) returns, so the superclass is set up before
      * any create call.
      */
-    public CrushingRecipePluginGen(PackOutput generator)
+    public CrushingRecipePluginGen(PackOutput output)
     {
-        super(generator);
+        super(output);
     }
 
 

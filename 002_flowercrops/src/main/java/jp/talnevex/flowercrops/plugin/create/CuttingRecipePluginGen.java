@@ -47,8 +47,8 @@ public final class CuttingRecipePluginGen extends ProcessingRecipePluginGen {
 		LIME_TULIP_Petal = create(ItemInit.LIME_TULIP_PETAL_STEM),
 		MAGENTA_TULIP_Petal = create(ItemInit.MAGENTA_TULIP_PETAL_STEM);
 
-	public CuttingRecipePluginGen(PackOutput generator) {
-		super(generator);
+	public CuttingRecipePluginGen(PackOutput output) {
+		super(output);
 	}
 
 	@Override

@@ -103,8 +103,8 @@ public final class MillingRecipePluginGen extends ProcessingRecipePluginGen {
 			.output(Items.f_42537_, 2)
 			.output(.1F, Items.f_42540_));
 
-	public MillingRecipePluginGen(PackOutput generator) {
-		super(generator);
+	public MillingRecipePluginGen(PackOutput output) {
+		super(output);
 	}
 
 	@Override

@@ -20,8 +20,8 @@ import net.minecraft.world.level.ItemLike;
  */
 public abstract class ProcessingRecipePluginGen extends ProcessingRecipeGen {
 
-	public ProcessingRecipePluginGen(PackOutput generator) {
-		super(generator);
+	public ProcessingRecipePluginGen(PackOutput output) {
+		super(output);
 	}
 
 	/**
