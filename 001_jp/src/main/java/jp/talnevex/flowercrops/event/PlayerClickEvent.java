@@ -23,7 +23,7 @@ public class PlayerClickEvent {
         class_1799 itemStack = player.method_5998(hand);
 
         // Any item the helper rejects passes straight on, so other handlers still see the click.
-        if(!ShearsUtils.isSears(itemStack.method_7909()))
+        if(!ShearsUtils.isShears(itemStack.method_7909()))
             return EventResult.pass();
 
         if(entity instanceof class_5147 shearable && shearable.method_27072()) {

@@ -38,7 +38,7 @@ public class PumpkinBlockInject
     {
         class_1799 itemStack = player.method_5998(interactionHand);
 
-        if (ShearsUtils.isSears(itemStack.method_7909()))
+        if (ShearsUtils.isShears(itemStack.method_7909()))
         {
             // Only the side where field_9236 is false changes the world; the other side just
             // returns.

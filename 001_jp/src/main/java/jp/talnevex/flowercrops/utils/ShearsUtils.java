@@ -8,7 +8,7 @@ public class ShearsUtils {
     /**
      * Only the three FCItems shears pass; any other item gives false.
      */
-    public static boolean isSears(class_1792 item) {
+    public static boolean isShears(class_1792 item) {
         return item == FCItems.SHEARS_ITEM_GOLD.get() ||
                 item == FCItems.SHEARS_ITEM_DIAMOND.get() ||
                 item == FCItems.SHEARS_ITEM_NETHERITE.get();

@@ -149,7 +149,7 @@ public class MillstoneShapelessRecipe extends CustomRecipe {
     /**
      * Petal lookup is tried before stem lookup. Returns null when the stack is neither.
      */
-    private static FlowerPetalStem isPlant(ItemStack itemstack) {
+    private static FlowerPetalStem getPlant(ItemStack itemstack) {
         FlowerPetalStem plant = ItemInit.getFlowerPetalStemWithPetal(itemstack);
         if (plant != null) return plant;
         return ItemInit.getFlowerPetalStemWithStem(itemstack);
@@ -169,7 +169,7 @@ public class MillstoneShapelessRecipe extends CustomRecipe {
     public boolean matches(CraftingContainer inventory, Level level) {
 
         ItemStack itemstack = ItemStack.f_41583_;
-        boolean flower = false;
+        boolean material = false;
 
         for (int j = 0; j < inventory.m_6643_(); ++j) {
             ItemStack itemstack1 = inventory.m_8020_(j);
@@ -186,34 +186,34 @@ public class MillstoneShapelessRecipe extends CustomRecipe {
 
                     // This accepted list must stay in step with the inputs handled in assemble().
                     // Otherwise the recipe could match and then produce ItemStack.f_41583_.
-                    FlowerPetalStem plant = isPlant(itemstack1);
-                    if (!flower && plant != null) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_204117_(ItemTags.f_13167_)) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_41720_() == Items.f_41905_) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_41720_() == Items.f_42594_) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_41720_() == Items.f_41832_) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_41720_() == Items.f_41830_) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_41720_() == Items.f_41831_) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_41720_() == BlockInit.SILT.get().m_5456_()) {
-                        flower = true;
-                    } else if (!flower && itemstack1.m_41720_() == ItemInit.ROOT.get()) {
-                        flower = true;
+                    FlowerPetalStem plant = getPlant(itemstack1);
+                    if (!material && plant != null) {
+                        material = true;
+                    } else if (!material && itemstack1.m_204117_(ItemTags.f_13167_)) {
+                        material = true;
+                    } else if (!material && itemstack1.m_41720_() == Items.f_41905_) {
+                        material = true;
+                    } else if (!material && itemstack1.m_41720_() == Items.f_42594_) {
+                        material = true;
+                    } else if (!material && itemstack1.m_41720_() == Items.f_41832_) {
+                        material = true;
+                    } else if (!material && itemstack1.m_41720_() == Items.f_41830_) {
+                        material = true;
+                    } else if (!material && itemstack1.m_41720_() == Items.f_41831_) {
+                        material = true;
+                    } else if (!material && itemstack1.m_41720_() == BlockInit.SILT.get().m_5456_()) {
+                        material = true;
+                    } else if (!material && itemstack1.m_41720_() == ItemInit.ROOT.get()) {
+                        material = true;
 
-                    } else if (flower || itemstack1 != ItemStack.f_41583_) {
+                    } else if (material || itemstack1 != ItemStack.f_41583_) {
                         return false;
                     }
                 }
             }
         }
         // Both a millstone and a material must have been seen.
-        return !itemstack.m_41619_() && flower;
+        return !itemstack.m_41619_() && material;
     }
 
     /**

@@ -41,7 +41,7 @@ public class ShearsPetalShapelessRecipe extends CustomRecipe {
         for (int j = 0; j < inventory.m_6643_(); ++j) {
             ItemStack itemstack1 = inventory.m_8020_(j);
             if (!itemstack1.m_41619_()) {
-                if (this.isSears(itemstack1.m_41720_())) {
+                if (this.isShears(itemstack1.m_41720_())) {
                     if (!itemstack.m_41619_()) {
                         return false;
                     }
@@ -91,7 +91,7 @@ public class ShearsPetalShapelessRecipe extends CustomRecipe {
         for (int j = 0; j < inventory.m_6643_(); ++j) {
             ItemStack itemstack1 = inventory.m_8020_(j);
             if (!itemstack1.m_41619_()) {
-                if (this.isSears(itemstack1.m_41720_())) {
+                if (this.isShears(itemstack1.m_41720_())) {
                     itemstack1.m_41721_(itemstack1.m_41773_() + 1);
 
                     if (itemstack1.m_41773_() < itemstack1.m_41776_()) {
@@ -114,7 +114,7 @@ public class ShearsPetalShapelessRecipe extends CustomRecipe {
     /**
      * Only these four item types count as shears. Any other item is treated as a possible crop.
      */
-    public boolean isSears(Item item) {
+    public boolean isShears(Item item) {
         return item == Items.f_42574_
             || item == ItemInit.SHEARS_ITEM_GOLD.get()
             || item == ItemInit.SHEARS_ITEM_DIAMOND.get()

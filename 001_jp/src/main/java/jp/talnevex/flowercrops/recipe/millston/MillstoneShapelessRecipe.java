@@ -199,15 +199,12 @@ public class MillstoneShapelessRecipe extends class_1852 {
      * Tries the petal lookup first and then the stem lookup. Returns null when the stack is
      * neither, so callers must null-check.
      */
-    private static FlowerPetalStem isPlant(class_1799 itemstack)
+    private static FlowerPetalStem getPlant(class_1799 itemstack)
     {
         FlowerPetalStem plant = FlowerPetalStemUtils.getFlowerPetalStemWithPetal(itemstack);
         if (plant != null) return plant;
 
-        plant = FlowerPetalStemUtils.getFlowerPetalStemWithStem(itemstack);
-        if (plant != null) return plant;
-
-        return null;
+        return FlowerPetalStemUtils.getFlowerPetalStemWithStem(itemstack);
     }
 
     private boolean isMillStone(class_1792 item)
@@ -225,7 +222,7 @@ public class MillstoneShapelessRecipe extends class_1852 {
     public boolean matches(class_1715 inv, class_1937 worldIn) {
 
         class_1799 itemstack = class_1799.field_8037;
-        boolean flower = false;
+        boolean material = false;
         for(int j = 0; j < inv.method_5439(); ++j) {
             class_1799 itemstack1 = inv.method_5438(j);
             if (!itemstack1.method_7960()) {
@@ -239,29 +236,29 @@ public class MillstoneShapelessRecipe extends class_1852 {
                     } else return false;
                 }
                 else {
-                    FlowerPetalStem plant = isPlant(itemstack1);
+                    FlowerPetalStem plant = getPlant(itemstack1);
                     // Any ingredient added here must also get an output in assemble, or the grid
                     // would match yet produce the empty default.
-                    if (!flower && plant != null) {
-                        flower = true;
-                    } else if (!flower && itemstack1.method_31573(class_3489.field_15544)) {
-                        flower = true;
-                    } else  if (!flower&& itemstack1.method_7909() == class_1802.field_20391) {
-                        flower = true;
-                    } else  if (!flower&& itemstack1.method_7909() == class_1802.field_20412) {
-                        flower = true;
-                    } else  if (!flower && itemstack1.method_7909() == class_1802.field_8110) {
-                        flower = true;
+                    if (!material && plant != null) {
+                        material = true;
+                    } else if (!material && itemstack1.method_31573(class_3489.field_15544)) {
+                        material = true;
+                    } else  if (!material&& itemstack1.method_7909() == class_1802.field_20391) {
+                        material = true;
+                    } else  if (!material&& itemstack1.method_7909() == class_1802.field_20412) {
+                        material = true;
+                    } else  if (!material && itemstack1.method_7909() == class_1802.field_8110) {
+                        material = true;
 
-                    } else  if (!flower && itemstack1.method_7909() == class_1802.field_8858) {
-                        flower = true;
-                    } else  if (!flower && itemstack1.method_7909() == class_1802.field_8200) {
-                        flower = true;
-                    } else  if (!flower && itemstack1.method_7909() == FCBlocks.SILT.get().method_8389()) {
-                        flower = true;
-                    } else  if (!flower && itemstack1.method_7909() == FCItems.ROOT.get()) {
-                        flower = true;
-                    } else if (flower || itemstack1 != class_1799.field_8037){
+                    } else  if (!material && itemstack1.method_7909() == class_1802.field_8858) {
+                        material = true;
+                    } else  if (!material && itemstack1.method_7909() == class_1802.field_8200) {
+                        material = true;
+                    } else  if (!material && itemstack1.method_7909() == FCBlocks.SILT.get().method_8389()) {
+                        material = true;
+                    } else  if (!material && itemstack1.method_7909() == FCItems.ROOT.get()) {
+                        material = true;
+                    } else if (material || itemstack1 != class_1799.field_8037){
                         return false;
                     }
                 }
@@ -269,7 +266,7 @@ public class MillstoneShapelessRecipe extends class_1852 {
         }
 
         // An ingredient alone, or a millstone alone, does not match.
-        return !itemstack.method_7960() && flower;
+        return !itemstack.method_7960() && material;
     }
 
 

@@ -17,7 +17,7 @@ import net.minecraft.class_2371;
 import net.minecraft.class_2960;
 
 /**
- * Shapeless special recipe: one shears item (per isSears) plus one flower crop gives that flower's
+ * Shapeless special recipe: one shears item (per isShears) plus one flower crop gives that flower's
  * petal. The crop's slot is left holding its stem.
  */
 public class ShearsPetalShapelessRecipe extends class_1852 {
@@ -33,7 +33,7 @@ public class ShearsPetalShapelessRecipe extends class_1852 {
             class_1799 itemstack1 = inventory.method_5438(j);
             if (!itemstack1.method_7960()) {
                 // A second shears item rejects the grid.
-                if (this.isSears(itemstack1.method_7909())) {
+                if (this.isShears(itemstack1.method_7909())) {
                     if (!itemstack.method_7960()) {
                         return false;
                     }
@@ -108,7 +108,7 @@ public class ShearsPetalShapelessRecipe extends class_1852 {
             class_1799 itemstack1 = inventory.method_5438(i);
             if (!itemstack1.method_7960()) {
                 // check if is shears
-                if (this.isSears(itemstack1.method_7909())) {
+                if (this.isShears(itemstack1.method_7909())) {
                     // add damage to shears
                     itemstack1.method_7974(itemstack1.method_7919() + 1);
 
@@ -134,7 +134,7 @@ public class ShearsPetalShapelessRecipe extends class_1852 {
     /**
      * Matches class_1802.field_8868 and the gold, diamond and netherite shears from FCItems.
      */
-    public boolean isSears(class_1792 item) {
+    public boolean isShears(class_1792 item) {
         return item == class_1802.field_8868 || item == FCItems.SHEARS_ITEM_GOLD.get() || item == FCItems.SHEARS_ITEM_DIAMOND.get() || item == FCItems.SHEARS_ITEM_NETHERITE.get();
     }
 }
