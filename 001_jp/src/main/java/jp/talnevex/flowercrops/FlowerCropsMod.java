@@ -45,7 +45,7 @@ public class FlowerCropsMod {
     /**
      * Pairs MOD_ID with the given path, so "poppy" becomes namespace "flowercrops", path "poppy".
      */
-    public static class_2960 getResource(String string) {
-        return new class_2960(MOD_ID, string);
+    public static class_2960 getResource(String name) {
+        return new class_2960(MOD_ID, name);
     }
 }

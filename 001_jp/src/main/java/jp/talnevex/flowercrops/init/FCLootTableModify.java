@@ -53,15 +53,15 @@ public class FCLootTableModify {
             // Matches by substring, so any namespace or path containing "leaves" qualifies. The
             // item searched for is the block's own item.
             if (id.toString().contains("leaves"))
-                setHasShears(lootTable, getBlockId(id).method_8389());
+                setHasShears(lootTable, getBlock(id).method_8389());
         });
     }
 
     // Resolves the block whose loot table path is "<namespace>:blocks/<block>"
-    private static class_2248 getBlockId(class_2960 lootTablePath) {
+    private static class_2248 getBlock(class_2960 lootTableId) {
         // Removes every "blocks/" from the path, so minecraft:blocks/oak_leaves becomes
         // minecraft:oak_leaves.
-        return class_2378.field_11146.method_10223(new class_2960(lootTablePath.method_12836(), lootTablePath.method_12832().replace("blocks/", "")));
+        return class_2378.field_11146.method_10223(new class_2960(lootTableId.method_12836(), lootTableId.method_12832().replace("blocks/", "")));
     }
     /**
      * Composite entries (class_69) are opened one level only, and only their direct class_77

@@ -47,21 +47,21 @@ public class PumpkinBlockInject
                 class_2350 direction = blockHitResult.method_17780();
                 // A face on the field_11052 axis gives no usable direction, so the player's
                 // facing, through method_10153, is used instead.
-                class_2350 direction2 = direction.method_10166() == class_2350.class_2351.field_11052 ? player.method_5735().method_10153() : direction;
+                class_2350 facing = direction.method_10166() == class_2350.class_2351.field_11052 ? player.method_5735().method_10153() : direction;
 
                 level.method_8396(null, blockPos, class_3417.field_14619, class_3419.field_15245, 1.0f, 1.0f);
 
-                class_2680 blockState2 = class_2246.field_10147.method_9564().method_11657(class_2276.field_10748, direction2);
+                class_2680 carvedPumpkin = class_2246.field_10147.method_9564().method_11657(class_2276.field_10748, facing);
 
                 // Flags 11 combine bits 1, 2 and 8.
-                level.method_8652(blockPos, blockState2, 11);
+                level.method_8652(blockPos, carvedPumpkin, 11);
 
                 // 0.5 centers on the block and 0.65 pushes past the face; a step of +1 on x gives
                 // x + 1.15.
-                class_1542 itemEntity = new class_1542(level, blockPos.method_10263() + 0.5 + direction2.method_10148() * 0.65, blockPos.method_10264() + 0.1, blockPos.method_10260() + 0.5 + direction2.method_10165() * 0.65, new class_1799(class_1802.field_8706, 4));
+                class_1542 itemEntity = new class_1542(level, blockPos.method_10263() + 0.5 + facing.method_10148() * 0.65, blockPos.method_10264() + 0.1, blockPos.method_10260() + 0.5 + facing.method_10165() * 0.65, new class_1799(class_1802.field_8706, 4));
 
                 // Outward speed of 0.05 plus up to 0.02 random on each horizontal axis.
-                itemEntity.method_18800(0.05 * direction2.method_10148() + level.field_9229.method_43058() * 0.02, 0.05, 0.05 * direction2.method_10165() + level.field_9229.method_43058() * 0.02);
+                itemEntity.method_18800(0.05 * facing.method_10148() + level.field_9229.method_43058() * 0.02, 0.05, 0.05 * facing.method_10165() + level.field_9229.method_43058() * 0.02);
                 level.method_8649(itemEntity);
 
                 // Counted before the damage below, which empties the stack if the shears break.

@@ -55,18 +55,18 @@ public final class ModRecipeProvider extends AbstractRecipeProvider {
         createDefaultDyeRecipeToTagBase(recipes);
 
         //注册花转染料配方
-        creteFlowerToDyeRecipe("black_tulip", FCBlocks.BLACK_TULIP, Items.f_42498_, recipes);
-        creteFlowerToDyeRecipe("blue_tulip", FCBlocks.BLUE_TULIP, Items.f_42494_, recipes);
-        creteFlowerToDyeRecipe("brown_tulip", FCBlocks.BROWN_TULIP, Items.f_42495_, recipes);
-        creteFlowerToDyeRecipe("cyan_tulip", FCBlocks.CYAN_TULIP, Items.f_42492_, recipes);
-        creteFlowerToDyeRecipe("gray_tulip", FCBlocks.GRAY_TULIP, Items.f_42490_, recipes);
-        creteFlowerToDyeRecipe("green_tulip", FCBlocks.GREEN_TULIP, Items.f_42496_, recipes);
-        creteFlowerToDyeRecipe("light_blue_tulip", FCBlocks.LIGHT_BLUE_TULIP, Items.f_42538_, recipes);
-        creteFlowerToDyeRecipe("light_gray_tulip", FCBlocks.LIGHT_GRAY_TULIP, Items.f_42491_, recipes);
-        creteFlowerToDyeRecipe("lime_tulip", FCBlocks.LIME_TULIP, Items.f_42540_, recipes);
-        creteFlowerToDyeRecipe("magenta_tulip", FCBlocks.MAGENTA_TULIP, Items.f_42537_, recipes);
-        creteFlowerToDyeRecipe("purple_tulip", FCBlocks.PURPLE_TULIP, Items.f_42493_, recipes);
-        creteFlowerToDyeRecipe("yellow_tulip", FCBlocks.YELLOW_TULIP, Items.f_42539_, recipes);
+        createFlowerToDyeRecipe("black_tulip", FCBlocks.BLACK_TULIP, Items.f_42498_, recipes);
+        createFlowerToDyeRecipe("blue_tulip", FCBlocks.BLUE_TULIP, Items.f_42494_, recipes);
+        createFlowerToDyeRecipe("brown_tulip", FCBlocks.BROWN_TULIP, Items.f_42495_, recipes);
+        createFlowerToDyeRecipe("cyan_tulip", FCBlocks.CYAN_TULIP, Items.f_42492_, recipes);
+        createFlowerToDyeRecipe("gray_tulip", FCBlocks.GRAY_TULIP, Items.f_42490_, recipes);
+        createFlowerToDyeRecipe("green_tulip", FCBlocks.GREEN_TULIP, Items.f_42496_, recipes);
+        createFlowerToDyeRecipe("light_blue_tulip", FCBlocks.LIGHT_BLUE_TULIP, Items.f_42538_, recipes);
+        createFlowerToDyeRecipe("light_gray_tulip", FCBlocks.LIGHT_GRAY_TULIP, Items.f_42491_, recipes);
+        createFlowerToDyeRecipe("lime_tulip", FCBlocks.LIME_TULIP, Items.f_42540_, recipes);
+        createFlowerToDyeRecipe("magenta_tulip", FCBlocks.MAGENTA_TULIP, Items.f_42537_, recipes);
+        createFlowerToDyeRecipe("purple_tulip", FCBlocks.PURPLE_TULIP, Items.f_42493_, recipes);
+        createFlowerToDyeRecipe("yellow_tulip", FCBlocks.YELLOW_TULIP, Items.f_42539_, recipes);
 
         //注册剪刀配方
         ShapedRecipeBuilder.m_126116_(FCItems.SHEARS_ITEM_GOLD.get())
@@ -226,7 +226,7 @@ public final class ModRecipeProvider extends AbstractRecipeProvider {
      * saved as "black_tulip_to_dye". The name is not taken from the flower, so every call must
      * pass a distinct name or two recipes end up with the same id.
      */
-    private void creteFlowerToDyeRecipe(String name, Flower<?> flower, Item dye, Consumer<FinishedRecipe> consumer) {
+    private void createFlowerToDyeRecipe(String name, Flower<?> flower, Item dye, Consumer<FinishedRecipe> consumer) {
         ShapelessRecipeBuilder.m_126189_(dye)
                 .m_126209_(flower.FlowerBlock.get().m_5456_())
                 .m_126132_("has_item", m_125977_(flower.FlowerBlock.get().m_5456_()))

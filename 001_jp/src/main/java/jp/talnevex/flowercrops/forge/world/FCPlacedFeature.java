@@ -18,15 +18,15 @@ import net.minecraft.world.level.levelgen.placement.RarityFilter;
 public class FCPlacedFeature {
 
     public static void bootstrap(BootstapContext<PlacedFeature> ctx) {
-        HolderGetter<ConfiguredFeature<?, ?>> holdergetter = ctx.m_255420_(Registries.f_256911_);
+        HolderGetter<ConfiguredFeature<?, ?>> configuredLookup = ctx.m_255420_(Registries.f_256911_);
         // Looked up by key only, so FCConfiguredFeature.bootstrap must register a feature under
         // the same key.
-        Holder.Reference<ConfiguredFeature<?, ?>> TULIP_FEATURE_CONFIGURE = holdergetter.m_255043_(FCWorldGen.TULIP_FEATURE_CONFIGURE);
+        Holder.Reference<ConfiguredFeature<?, ?>> tulipConfiguredFeature = configuredLookup.m_255043_(FCWorldGen.TULIP_FEATURE_CONFIGURE);
 
         // The rarity check runs first, keeping about one chunk in two, so rejected chunks skip the
         // later steps. The biome filter runs last, on the final position.
         PlacementUtils.m_254943_(
-            ctx, FCWorldGen.TULIP_FEATURE_PLACED, TULIP_FEATURE_CONFIGURE,
+            ctx, FCWorldGen.TULIP_FEATURE_PLACED, tulipConfiguredFeature,
             List.of(
                 RarityFilter.m_191900_(2), // ランダムな生成可否
                 InSquarePlacement.m_191715_(), // 座標位置設定
