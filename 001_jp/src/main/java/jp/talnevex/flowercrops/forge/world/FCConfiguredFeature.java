@@ -43,7 +43,7 @@ public class FCConfiguredFeature {
                 new SimpleBlockConfiguration(
                     new NoiseProvider(
                         2345L,
-                        new NormalNoise.NoiseParameters(0, 1.0D, new double[0]),
+                        new NormalNoise.NoiseParameters(0, 1.0D),
                         0.020833334F,
                         // 花のリスト
                         List.of(
