@@ -1,7 +1,6 @@
 package jp.talnevex.flowercrops.forge.providers;
 
 import jp.talnevex.artansprojectcoremod.forge.providers.AbstractJPLanguageProvider;
-import jp.talnevex.flowercrops.block.FlowerPlant;
 import jp.talnevex.flowercrops.init.FCBlocks;
 import jp.talnevex.flowercrops.init.FCItems;
 import jp.talnevex.flowercrops.init.FCPotions;
@@ -105,34 +104,32 @@ public class ModJPLanguageProvider extends AbstractJPLanguageProvider {
         add(FCBlocks.LIME_TULIP_PLANT.get(), "黄緑色のチューリップ");
         add(FCBlocks.MAGENTA_TULIP_PLANT.get(), "赤紫色のチューリップ");
 
-        // The cast assumes every plant block here is a FlowerPlant; any other block type throws
-        // ClassCastException while data is generated. The item m_5456_ returns for each plant gets
-        // the flower name plus the 種 suffix.
-        add(((FlowerPlant)FCBlocks.POPPY_PLANT.get()).m_5456_(), "ポピーの種");
-        add(((FlowerPlant)FCBlocks.DANDELION_PLANT.get()).m_5456_(), "タンポポの種");
-        add(((FlowerPlant)FCBlocks.BLUE_ORCHID_PLANT.get()).m_5456_(), "ヒスイランの種");
-        add(((FlowerPlant)FCBlocks.ALLIUM_PLANT.get()).m_5456_(), "アリウムの種");
-        add(((FlowerPlant)FCBlocks.AZURE_BLUET_PLANT.get()).m_5456_(), "ヒナソウの種");
-        add(((FlowerPlant)FCBlocks.OXEYE_DAISY_PLANT.get()).m_5456_(), "フランスギクの種");
-        add(((FlowerPlant)FCBlocks.CORNFLOWER_PLANT.get()).m_5456_(), "ヤグルマギクの種");
-        add(((FlowerPlant)FCBlocks.LILY_OF_THE_VALLEY_PLANT.get()).m_5456_(), "スズランの種");
-        add(((FlowerPlant)FCBlocks.WITHER_ROSE_PLANT.get()).m_5456_(), "ウィザーローズの種");
-        add(((FlowerPlant)FCBlocks.RED_TULIP_PLANT.get()).m_5456_(), "赤色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.BLACK_TULIP_PLANT.get()).m_5456_(), "黒色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.GREEN_TULIP_PLANT.get()).m_5456_(), "緑色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.BROWN_TULIP_PLANT.get()).m_5456_(), "茶色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.ORANGE_TULIP_PLANT.get()).m_5456_(), "橙色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.BLUE_TULIP_PLANT.get()).m_5456_(), "青色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.PURPLE_TULIP_PLANT.get()).m_5456_(), "紫色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.CYAN_TULIP_PLANT.get()).m_5456_(), "青緑色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.WHITE_TULIP_PLANT.get()).m_5456_(), "白色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.GRAY_TULIP_PLANT.get()).m_5456_(), "灰色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.YELLOW_TULIP_PLANT.get()).m_5456_(), "黄色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.LIGHT_BLUE_TULIP_PLANT.get()).m_5456_(), "空色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.PINK_TULIP_PLANT.get()).m_5456_(), "桃色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.LIGHT_GRAY_TULIP_PLANT.get()).m_5456_(), "薄灰色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.LIME_TULIP_PLANT.get()).m_5456_(), "黄緑色のチューリップの種");
-        add(((FlowerPlant)FCBlocks.MAGENTA_TULIP_PLANT.get()).m_5456_(), "赤紫色のチューリップの種");
+        // The item m_5456_ returns for each plant gets the flower name plus the 種 suffix.
+        add(FCBlocks.POPPY_PLANT.get().m_5456_(), "ポピーの種");
+        add(FCBlocks.DANDELION_PLANT.get().m_5456_(), "タンポポの種");
+        add(FCBlocks.BLUE_ORCHID_PLANT.get().m_5456_(), "ヒスイランの種");
+        add(FCBlocks.ALLIUM_PLANT.get().m_5456_(), "アリウムの種");
+        add(FCBlocks.AZURE_BLUET_PLANT.get().m_5456_(), "ヒナソウの種");
+        add(FCBlocks.OXEYE_DAISY_PLANT.get().m_5456_(), "フランスギクの種");
+        add(FCBlocks.CORNFLOWER_PLANT.get().m_5456_(), "ヤグルマギクの種");
+        add(FCBlocks.LILY_OF_THE_VALLEY_PLANT.get().m_5456_(), "スズランの種");
+        add(FCBlocks.WITHER_ROSE_PLANT.get().m_5456_(), "ウィザーローズの種");
+        add(FCBlocks.RED_TULIP_PLANT.get().m_5456_(), "赤色のチューリップの種");
+        add(FCBlocks.BLACK_TULIP_PLANT.get().m_5456_(), "黒色のチューリップの種");
+        add(FCBlocks.GREEN_TULIP_PLANT.get().m_5456_(), "緑色のチューリップの種");
+        add(FCBlocks.BROWN_TULIP_PLANT.get().m_5456_(), "茶色のチューリップの種");
+        add(FCBlocks.ORANGE_TULIP_PLANT.get().m_5456_(), "橙色のチューリップの種");
+        add(FCBlocks.BLUE_TULIP_PLANT.get().m_5456_(), "青色のチューリップの種");
+        add(FCBlocks.PURPLE_TULIP_PLANT.get().m_5456_(), "紫色のチューリップの種");
+        add(FCBlocks.CYAN_TULIP_PLANT.get().m_5456_(), "青緑色のチューリップの種");
+        add(FCBlocks.WHITE_TULIP_PLANT.get().m_5456_(), "白色のチューリップの種");
+        add(FCBlocks.GRAY_TULIP_PLANT.get().m_5456_(), "灰色のチューリップの種");
+        add(FCBlocks.YELLOW_TULIP_PLANT.get().m_5456_(), "黄色のチューリップの種");
+        add(FCBlocks.LIGHT_BLUE_TULIP_PLANT.get().m_5456_(), "空色のチューリップの種");
+        add(FCBlocks.PINK_TULIP_PLANT.get().m_5456_(), "桃色のチューリップの種");
+        add(FCBlocks.LIGHT_GRAY_TULIP_PLANT.get().m_5456_(), "薄灰色のチューリップの種");
+        add(FCBlocks.LIME_TULIP_PLANT.get().m_5456_(), "黄緑色のチューリップの種");
+        add(FCBlocks.MAGENTA_TULIP_PLANT.get().m_5456_(), "赤紫色のチューリップの種");
 
         // Each call registers two names, for the petal and the stem, through the private overload
         // below.

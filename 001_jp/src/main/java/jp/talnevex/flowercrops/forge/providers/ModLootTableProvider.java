@@ -9,9 +9,6 @@ import jp.talnevex.flowercrops.init.FCItems;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.CropBlock;
-import net.minecraft.world.level.block.FlowerBlock;
 
 /**
  * This class generates this mod's block loot tables. The generator and mod id go to the base class
@@ -47,7 +44,7 @@ public class ModLootTableProvider extends AbstractLootTableProvider
         @Override
         protected void addTables()
         {
-            this.m_124288_((Block) FCBlocks.SILT.get());
+            this.m_124288_(FCBlocks.SILT.get());
 
             // Only the twelve tulip colours this mod adds get a flower table here. The red,
             // orange, white and pink plants below drop vanilla items instead.
@@ -64,39 +61,38 @@ public class ModLootTableProvider extends AbstractLootTableProvider
             this.flower(FCBlocks.PURPLE_TULIP);
             this.flower(FCBlocks.YELLOW_TULIP);
 
-            // Each cast throws ClassCastException during data generation if the registered block
-            // is not a CropBlock. Every plant passes the same ROOT list and 3, so a plant that
-            // should differ needs its own arguments.
-            this.dropPlant((CropBlock) FCBlocks.POPPY_PLANT.get(), () -> Items.f_41940_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.DANDELION_PLANT.get(), () -> Items.f_41939_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.BLUE_ORCHID_PLANT.get(), () -> Items.f_41941_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.ALLIUM_PLANT.get(), () -> Items.f_41942_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.AZURE_BLUET_PLANT.get(), () -> Items.f_41943_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.OXEYE_DAISY_PLANT.get(), () -> Items.f_41948_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.CORNFLOWER_PLANT.get(), () -> Items.f_41949_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.LILY_OF_THE_VALLEY_PLANT.get(), () -> Items.f_41950_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.WITHER_ROSE_PLANT.get(), () -> Items.f_41951_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.RED_TULIP_PLANT.get(), () -> Items.f_41944_, List.of(FCItems.ROOT), 3);
+            // Every plant passes the same ROOT list and 3, so a plant that should differ needs its
+            // own arguments.
+            this.dropPlant(FCBlocks.POPPY_PLANT.get(), () -> Items.f_41940_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.DANDELION_PLANT.get(), () -> Items.f_41939_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.BLUE_ORCHID_PLANT.get(), () -> Items.f_41941_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.ALLIUM_PLANT.get(), () -> Items.f_41942_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.AZURE_BLUET_PLANT.get(), () -> Items.f_41943_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.OXEYE_DAISY_PLANT.get(), () -> Items.f_41948_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.CORNFLOWER_PLANT.get(), () -> Items.f_41949_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.LILY_OF_THE_VALLEY_PLANT.get(), () -> Items.f_41950_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.WITHER_ROSE_PLANT.get(), () -> Items.f_41951_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.RED_TULIP_PLANT.get(), () -> Items.f_41944_, List.of(FCItems.ROOT), 3);
             // These tulip colours have no vanilla item, so the drop is the item of the mod's own
             // flower block. Inside the lambda, the registry lookup runs only when the supplier is
             // called, not when this line runs.
-            this.dropPlant((CropBlock) FCBlocks.BLACK_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.BLACK_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.GREEN_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.GREEN_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.BROWN_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.BROWN_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.BLACK_TULIP_PLANT.get(), () -> FCBlocks.BLACK_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.GREEN_TULIP_PLANT.get(), () -> FCBlocks.GREEN_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.BROWN_TULIP_PLANT.get(), () -> FCBlocks.BROWN_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
             // Orange, white, pink and red tulip plants use vanilla Items fields because there is
             // no mod flower block for those colours.
-            this.dropPlant((CropBlock) FCBlocks.ORANGE_TULIP_PLANT.get(), () -> Items.f_41945_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.BLUE_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.BLUE_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.PURPLE_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.PURPLE_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.CYAN_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.CYAN_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.WHITE_TULIP_PLANT.get(), () -> Items.f_41946_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.GRAY_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.GRAY_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.YELLOW_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.YELLOW_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.LIGHT_BLUE_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.LIGHT_BLUE_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.PINK_TULIP_PLANT.get(), () -> Items.f_41947_, List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.LIGHT_GRAY_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.LIGHT_GRAY_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.LIME_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.LIME_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
-            this.dropPlant((CropBlock) FCBlocks.MAGENTA_TULIP_PLANT.get(), () -> ((FlowerBlock) FCBlocks.MAGENTA_TULIP.FlowerBlock.get()).m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.ORANGE_TULIP_PLANT.get(), () -> Items.f_41945_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.BLUE_TULIP_PLANT.get(), () -> FCBlocks.BLUE_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.PURPLE_TULIP_PLANT.get(), () -> FCBlocks.PURPLE_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.CYAN_TULIP_PLANT.get(), () -> FCBlocks.CYAN_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.WHITE_TULIP_PLANT.get(), () -> Items.f_41946_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.GRAY_TULIP_PLANT.get(), () -> FCBlocks.GRAY_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.YELLOW_TULIP_PLANT.get(), () -> FCBlocks.YELLOW_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.LIGHT_BLUE_TULIP_PLANT.get(), () -> FCBlocks.LIGHT_BLUE_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.PINK_TULIP_PLANT.get(), () -> Items.f_41947_, List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.LIGHT_GRAY_TULIP_PLANT.get(), () -> FCBlocks.LIGHT_GRAY_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.LIME_TULIP_PLANT.get(), () -> FCBlocks.LIME_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
+            this.dropPlant(FCBlocks.MAGENTA_TULIP_PLANT.get(), () -> FCBlocks.MAGENTA_TULIP.FlowerBlock.get().m_5456_(), List.of(FCItems.ROOT), 3);
         }
     }
 }
