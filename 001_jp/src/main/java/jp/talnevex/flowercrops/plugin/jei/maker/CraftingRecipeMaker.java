@@ -57,7 +57,7 @@ public final class CraftingRecipeMaker
 		final String group = "jp.talnevex.flowercrops.purified_water";
 
 		// Built once and shared by every colour's recipe, so changing it changes all of them.
-		final class_1856 purifier = class_1856.method_8101(new class_1799[]{class_1844.method_8061(class_1802.field_8574.method_7854(), FCPotions.PURIFIED_WATER.get())});
+		final class_1856 purifier = class_1856.method_8101(class_1844.method_8061(class_1802.field_8574.method_7854(), FCPotions.PURIFIED_WATER.get()));
 
 		Arrays.stream(class_1767.values()).forEach(color -> {
 			// These names rely on the mod registering an item named "<name>_dye" and one named
@@ -71,9 +71,9 @@ public final class CraftingRecipeMaker
 			// The id carries the dye name, so each colour gets a distinct id. Four pigments come
 			// out for one set of the three inputs.
 			recipes.add(new class_1867(FlowerCropsMod.getResource("purified_water_" + dyeName), group,
-					new class_1799(pigmentColorToItem, 4), class_2371.method_10212(class_1856.field_9017, new class_1856[]{purifier,
-					class_1856.method_8091(new class_1935[]{class_1802.field_8696}),
-					class_1856.method_8091(new class_1935[]{dyeColorToItem})})));
+					new class_1799(pigmentColorToItem, 4), class_2371.method_10212(class_1856.field_9017, purifier,
+					class_1856.method_8091(class_1802.field_8696),
+					class_1856.method_8091(dyeColorToItem))));
 		});
 	}
 
@@ -93,19 +93,19 @@ public final class CraftingRecipeMaker
 		output = class_1802.field_20412;
 		recipes.add(new class_1867(FlowerCropsMod.getResource("millstone_stone"), group,
 				new class_1799(output),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{block})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(block))));
 
 		block = class_2246.field_10445;
 		output = class_1802.field_8110;
 		recipes.add(new class_1867(FlowerCropsMod.getResource("millstone_cobblestone"), group,
 				new class_1799(output),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{block})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(block))));
 
 		block = class_2246.field_10255;
 		output = class_1802.field_8858;
 		recipes.add(new class_1867(FlowerCropsMod.getResource("millstone_gravel"), group,
 				new class_1799(output),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{block})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(block))));
 
 		// Sand and red sand both give silt. They stay two recipes only because their ids,
 		// millstone_sand and millstone_red_sand, differ.
@@ -113,24 +113,24 @@ public final class CraftingRecipeMaker
 		output = FCBlocks.SILT.get().method_8389();
 		recipes.add(new class_1867(FlowerCropsMod.getResource("millstone_sand"), group,
 				new class_1799(output),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{block})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(block))));
 
 		block = class_2246.field_10534;
 		output = FCBlocks.SILT.get().method_8389();
 		recipes.add(new class_1867(FlowerCropsMod.getResource("millstone_red_sand"), group,
 				new class_1799(output),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{block})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(block))));
 
 		// Takes any item in the class_3489 tag, not a single item, and gives 4 of the output.
 		recipes.add(new class_1867(FlowerCropsMod.getResource("millstone_wool"), group,
 				new class_1799(class_1802.field_8276, 4),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8106(class_3489.field_15544)})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8106(class_3489.field_15544))));
 
 		// Uses the silt block's own registry name as the id. Its output, class_1802.field_8696, is
 		// the same item the purified water recipes take as their second input.
 		recipes.add(new class_1867(FCBlocks.SILT.get().arch$registryName(), group,
 				new class_1799(class_1802.field_8696, 4),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{FCBlocks.SILT.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(FCBlocks.SILT.get()))));
 	}
 
 	/**
@@ -146,7 +146,7 @@ public final class CraftingRecipeMaker
 		// Gives one brown dye, unlike the petal recipes below, which give 2.
 		recipes.add(new class_1867(FCItems.ROOT.get().arch$registryName(), group,
 				new class_1799(FCItems.DYE_BROWN.Dye.get()),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{FCItems.ROOT.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(FCItems.ROOT.get()))));
 
 		//Flower Petals Stem
 		Supplier<class_1792> petal = FCItems.POPPY_PETAL_STEM.Petal;
@@ -154,49 +154,49 @@ public final class CraftingRecipeMaker
 		// recipe: once for the id and once for the input.
 		class_1792 output = FCItems.DYE_RED.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.DANDELION_PETAL_STEM.Petal;
 		output = FCItems.DYE_YELLOW.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.BLUE_ORCHID_PETAL_STEM.Petal;
 		output = FCItems.DYE_LIGHT_BLUE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.ALLIUM_PETAL_STEM.Petal;
 		output = FCItems.DYE_MAGENTA.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.AZURE_BLUET_PETAL_STEM.Petal;
 		// Azure bluet and oxeye daisy both give light gray dye. Their recipes stay separate only
 		// through their distinct petal ids.
 		output = FCItems.DYE_LIGHT_GRAY.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.OXEYE_DAISY_PETAL_STEM.Petal;
 		output = FCItems.DYE_LIGHT_GRAY.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.CORNFLOWER_PETAL_STEM.Petal;
 		output = FCItems.DYE_BLUE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.LILY_OF_THE_VALLEY_PETAL_STEM.Petal;
 		output = FCItems.DYE_WHITE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.WITHER_ROSE_PETAL_STEM.Petal;
 		output = FCItems.DYE_BLACK.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		//Tulips Stem
 		petal = FCItems.RED_TULIP_PETAL_STEM.Petal;
@@ -204,88 +204,88 @@ public final class CraftingRecipeMaker
 		// petal ids differ.
 		output = FCItems.DYE_RED.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.BLACK_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_BLACK.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.GREEN_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_GREEN.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.BROWN_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_BROWN.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.ORANGE_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_ORANGE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.BLUE_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_BLUE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.PURPLE_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_PURPLE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.CYAN_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_CYAN.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.WHITE_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_WHITE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.GRAY_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_GRAY.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.YELLOW_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_YELLOW.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.LIGHT_BLUE_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_LIGHT_BLUE.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.PINK_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_PINK.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.LIGHT_GRAY_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_LIGHT_GRAY.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.LIME_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_LIME.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		petal = FCItems.MAGENTA_TULIP_PETAL_STEM.Petal;
 		output = FCItems.DYE_MAGENTA.Dye.get();
 		recipes.add(new class_1867(petal.get().arch$registryName(), group, new class_1799(output, 2),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_8091(new class_1935[]{petal.get()})})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_8091(petal.get()))));
 
 		// One recipe covers every stem in FLORAL_PETAL_STEM_ITEMS at call time and gives a single
 		// green dye. A stem added to that list is picked up here with no other change.
 		recipes.add(new class_1867(FlowerCropsMod.getResource("stem_millstone"), group,
 				new class_1799(FCItems.DYE_GREEN.Dye.get()),
-				class_2371.method_10212(class_1856.field_9017, new class_1856[]{millstone, class_1856.method_26964(FCItems.FLORAL_PETAL_STEM_ITEMS.stream().map(m -> m.Stem.get().method_7854()))})));
+				class_2371.method_10212(class_1856.field_9017, millstone, class_1856.method_26964(FCItems.FLORAL_PETAL_STEM_ITEMS.stream().map(m -> m.Stem.get().method_7854())))));
 	}
 
 	/**
@@ -302,7 +302,7 @@ public final class CraftingRecipeMaker
 			// The id is "shears_" and the petal's registry name path, apart from the id
 			// getMillstoneDyeRecipes passes for the recipe that grinds that petal.
 			class_2960 id = FlowerCropsMod.getResource("shears_" + flowerPlant.Petal.get().arch$registryName().method_12832());
-			class_2371<class_1856> inputs = class_2371.method_10212(class_1856.field_9017, new class_1856[]{shears, class_1856.method_8091(new class_1935[]{flowerPlant.Crops.get()})});
+			class_2371<class_1856> inputs = class_2371.method_10212(class_1856.field_9017, shears, class_1856.method_8091(flowerPlant.Crops.get()));
 			class_1867 recipe = new class_1867(id, group, new class_1799(flowerPlant.Petal.get()), inputs);
 			recipes.add(recipe);
 		});
