@@ -39,157 +39,157 @@ public class MillstoneShapelessRecipe extends class_1852 {
         // petals dye
         if (FCItems.POPPY_PETAL_STEM.Petal.get() == material) {
             // Each petal gives two dyes, while each stem below gives only one.
-            result = new class_1799((FCItems.DYE_RED.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_RED.Dye.get(), 2);
         }
         else if (FCItems.DANDELION_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_YELLOW.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_YELLOW.Dye.get(), 2);
         }
         else if (FCItems.BLUE_ORCHID_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_LIGHT_BLUE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_LIGHT_BLUE.Dye.get(), 2);
         }
         else if (FCItems.ALLIUM_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_MAGENTA.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_MAGENTA.Dye.get(), 2);
         }
         else if (FCItems.AZURE_BLUET_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_LIGHT_GRAY.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_LIGHT_GRAY.Dye.get(), 2);
         }
         else if (FCItems.OXEYE_DAISY_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_LIGHT_GRAY.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_LIGHT_GRAY.Dye.get(), 2);
         }
         else if (FCItems.CORNFLOWER_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_BLUE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_BLUE.Dye.get(), 2);
         }
         else if (FCItems.LILY_OF_THE_VALLEY_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_WHITE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_WHITE.Dye.get(), 2);
         }
         else if (FCItems.WITHER_ROSE_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_BLACK.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_BLACK.Dye.get(), 2);
         }
         else if (FCItems.RED_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_RED.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_RED.Dye.get(), 2);
         }
         else if (FCItems.BLACK_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_BLACK.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_BLACK.Dye.get(), 2);
         }
         else if (FCItems.GREEN_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get(), 2);
         }
         else if (FCItems.BROWN_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_BROWN.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_BROWN.Dye.get(), 2);
         }
         else if (FCItems.ORANGE_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_ORANGE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_ORANGE.Dye.get(), 2);
         }
         else if (FCItems.BLUE_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_BLUE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_BLUE.Dye.get(), 2);
         }
         else if (FCItems.PURPLE_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_PURPLE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_PURPLE.Dye.get(), 2);
         }
         else if (FCItems.CYAN_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_CYAN.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_CYAN.Dye.get(), 2);
         }
         else if (FCItems.WHITE_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_WHITE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_WHITE.Dye.get(), 2);
         }
         else if (FCItems.GRAY_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_GRAY.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_GRAY.Dye.get(), 2);
         }
         else if (FCItems.YELLOW_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_YELLOW.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_YELLOW.Dye.get(), 2);
         }
         else if (FCItems.LIGHT_BLUE_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_LIGHT_BLUE.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_LIGHT_BLUE.Dye.get(), 2);
         }
         else if (FCItems.PINK_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_PINK.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_PINK.Dye.get(), 2);
         }
         else if (FCItems.LIGHT_GRAY_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_LIGHT_GRAY.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_LIGHT_GRAY.Dye.get(), 2);
         }
         else if (FCItems.LIME_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_LIME.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_LIME.Dye.get(), 2);
         }
         else if (FCItems.MAGENTA_TULIP_PETAL_STEM.Petal.get() == material) {
-            result = new class_1799((FCItems.DYE_MAGENTA.Dye.get()), 2);
+            result = new class_1799(FCItems.DYE_MAGENTA.Dye.get(), 2);
         }
 
         // stem dye
         else if (FCItems.POPPY_PETAL_STEM.Stem.get() == material) {
             // Every stem grinds to a single green dye, whatever the flower colour.
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.DANDELION_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.BLUE_ORCHID_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.ALLIUM_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.AZURE_BLUET_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.OXEYE_DAISY_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.CORNFLOWER_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.LILY_OF_THE_VALLEY_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.WITHER_ROSE_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.RED_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.BLACK_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.GREEN_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.BROWN_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.ORANGE_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.BLUE_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.PURPLE_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.CYAN_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.WHITE_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.GRAY_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.YELLOW_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.LIGHT_BLUE_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.PINK_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.LIGHT_GRAY_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.LIME_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
         else if (FCItems.MAGENTA_TULIP_PETAL_STEM.Stem.get() == material) {
-            result = new class_1799((FCItems.DYE_GREEN.Dye.get()));
+            result = new class_1799(FCItems.DYE_GREEN.Dye.get());
         }
 
         return result;
